@@ -1,0 +1,6 @@
+package com.ralveza.ceju
+
+object BR {
+
+    const val item = 1
+}

@@ -1,0 +1,5 @@
+package com.ralveza.ceju.module.main
+
+import androidx.fragment.app.FragmentActivity
+
+class MainActivity : FragmentActivity()
