@@ -16,7 +16,7 @@ abstract class ViewDataBinding(val root: View) {
 
 object DataBindingUtil {
 
-    fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attachToParent: Boolean): T {
+    fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?): T {
         val context = inflater.context
         val name = context.resources.getResourceEntryName(layoutId).split('_')
             .joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }

@@ -17,7 +17,9 @@ class IntentStarter(private val context: Context) {
 
     fun putExtra(name: String, value: Boolean): Intent = intent.putExtra(name, value)
 
-    fun startActivity(cls: Class<*>, options: Bundle?) = context.startActivity(intent.setClass(context, cls).addFlags(flags), options)
+    fun startActivity(cls: Class<*>, options: Bundle?) {
+        context.startActivity(intent.setClass(context, cls).addFlags(flags), options)
+    }
 
     fun startFragment(cls: Class<out Fragment>) {
         intent.putExtra("fragment", cls.name)

@@ -16,7 +16,7 @@ abstract class CommonAdapter<T>(private val variableId: Int, listItemCallback: D
     abstract fun getItemLayoutId(): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getItemLayoutId(), parent, false))
+        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getItemLayoutId(), parent))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setVariable(variableId, getItem(position))

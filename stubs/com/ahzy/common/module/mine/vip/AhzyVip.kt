@@ -55,7 +55,7 @@ abstract class AhzyVipFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBinding = DataBindingUtil.inflate(inflater, getLayoutId()!!, container, false)
+        mViewBinding = DataBindingUtil.inflate(inflater, getLayoutId()!!, container)
         return mViewBinding.root
     }
 
