@@ -147,7 +147,7 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
 
 
 
-                (rvLoading.adapter as CommonAdapter<String>).submitList(List(loadingCount) { "" })
+                cAdapter.submitList(List(loadingCount) { "" })
 
                 delay(Random.nextLong(100, 500))
             }
