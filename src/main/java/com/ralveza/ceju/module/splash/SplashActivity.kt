@@ -115,15 +115,15 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
         rvLoading.adapter = cAdapter
 
 
-        val intSize = DensityUtil.dp2px(this, 5)
+        val gapSize = DensityUtil.dp2px(this, 5)
         val shapeDrawable = ShapeDrawable()
         shapeDrawable.paint.color = Color.TRANSPARENT
         // The divider is always HORIZONTAL, so only the width branch runs, giving a transparent
         // 5dp gap between dots.
         if (divider.orientation == RecyclerView.HORIZONTAL) {
-            shapeDrawable.intrinsicWidth = intSize
+            shapeDrawable.intrinsicWidth = gapSize
         } else {
-            shapeDrawable.intrinsicHeight = intSize
+            shapeDrawable.intrinsicHeight = gapSize
         }
         divider.drawable = shapeDrawable
 
